@@ -158,7 +158,7 @@ public class PunjabiMorph
 			docPos=verbReader.getDocVerb();
 		}
 		
-		if(m_stPos.equals("VocativeParticlae"))
+		if(m_stPos.equals("VocativeParticiple"))
 		{
 			VocativeParticleReader vocativeparticlleReader=VocativeParticleReader.getDictionaryreaderObject();			
 			docPos=vocativeparticlleReader.getDocVocativeParticle();
