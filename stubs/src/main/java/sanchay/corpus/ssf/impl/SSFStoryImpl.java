@@ -47,8 +47,7 @@ public class SSFStoryImpl implements SSFStory {
 				String[] fields = line.split("\t", -1);
 				String token = fields.length > 1 ? fields[1].trim() : "";
 				if (token.equals("))")) {
-					if (open.size() > 1)
-						open.pop();
+					open.pop();
 					continue;
 				}
 				SSFNode node = new SSFNode(fields[0].trim(), token, fields.length > 2 ? fields[2].trim() : "");
