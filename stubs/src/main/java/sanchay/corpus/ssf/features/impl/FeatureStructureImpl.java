@@ -41,14 +41,14 @@ public class FeatureStructureImpl implements FeatureStructure {
 
 	String makeString() {
 		StringBuilder sb = new StringBuilder("<fs");
-		for (int i = 0; i < attributes.size(); i++) {
-			if (i == 0 && afCount > 0)
-				sb.append(" af='");
-			if (i >= afCount)
-				sb.append(" " + attributes.get(i).getName() + "='");
-			sb.append(attributes.get(i).getAltValue(0).makeString());
-			sb.append(i < afCount - 1 ? "," : "'");
+		if (afCount > 0) {
+			sb.append(" af='");
+			for (int i = 0; i < afCount; i++)
+				sb.append(i > 0 ? "," : "").append(attributes.get(i).getAltValue(0).makeString());
+			sb.append("'");
 		}
+		for (int i = afCount; i < attributes.size(); i++)
+			sb.append(" " + attributes.get(i).getName() + "='" + attributes.get(i).getAltValue(0).makeString() + "'");
 		return sb.append(">").toString();
 	}
 }
