@@ -119,7 +119,7 @@ public class Morph {
 				while ((stLine = buffReader.readLine()) != null) {
 					stzVariables = new StringTokenizer(stLine, "=");
 					while (stzVariables.hasMoreElements()) {
-						hmcofigVarianles.put((String) stzVariables.nextElement(), (String) stzVariables.nextElement());
+						hmcofigVarianles.put((String) stzVariables.nextElement(), stzVariables.hasMoreElements() ? (String) stzVariables.nextElement() : "");
 					}
 				}//end while
 				/**

@@ -436,7 +436,8 @@ public class PunjabiMorph
 				for (int k=0;k<root_len-del_len;k++)
 					gen_root.append(stRoot_p.charAt(k));
 				gen_inf.append(gen_root);
-				gen_inf.append(stAddchar_p);
+				if(!stAddchar_p.equals("-"))
+					gen_inf.append(stAddchar_p);
 			} 
 			else
 			{
@@ -580,12 +581,12 @@ public class PunjabiMorph
 			
 			if(m_stPos.equals("Noun"))
 			{
-				m_sbBuffer.append("<fs af='"+stRoot+","+"n"+","+cf.getFeature(stGender)+","+cf.getFeature(stNumber)+","+"3"+","+stCase+","+stCaseMarker+","+stSuffix+"'>");
+				m_sbBuffer.append("<fs af='"+stRoot+","+"n"+","+cf.getFeature(stGender)+","+cf.getFeature(stNumber)+","+"3"+","+stCase+","+stCaseMarker+","+stSuffix+"'>"+"|");
 			}
 			
 			if(m_stPos.equals("Adjective"))
 			{
-				m_sbBuffer.append("<fs af='"+stRoot+","+"adj"+","+cf.getFeature(stGender)+","+cf.getFeature(stNumber)+","+"3"+","+stCase+","+stCaseMarker+","+stSuffix+"'>");
+				m_sbBuffer.append("<fs af='"+stRoot+","+"adj"+","+cf.getFeature(stGender)+","+cf.getFeature(stNumber)+","+"3"+","+stCase+","+stCaseMarker+","+stSuffix+"'>"+"|");
 			}
 				 
 			 

@@ -54,7 +54,8 @@ public class MorphTest {
 				"11	ਹੇ		<fs af='ਹੇ,avy,,,,d,,'>",
 				// the nukta written apart is joined to its letter
 				"12	\u0A16\u0A3C\u0A2C\u0A30		<fs af='\u0A59\u0A2C\u0A30,n,f,sg,3,d,,'>",
-				"13	ਲਾਲ		<fs af='ਲਾਲ,adj,any,any,3,d,,'>",
+				// an AdjU entry that is an NPU noun too
+				"13	ਲਾਲ		<fs af='ਲਾਲ,adj,any,any,3,d,,'>|<fs af='ਲਾਲ,n,m,sg,3,d,,'>",
 				"14	ਹੈ		<fs af='ਹੈ,v,any,sg,3,,,'>",
 				"15	।		<fs af='danda,punc,,,,,'>",
 				"</Sentence>",
@@ -66,9 +67,20 @@ public class MorphTest {
 				"5	,		<fs af='comma,punc,,,,,'>",
 				"6	2026		<fs af='2026,num,,,,,'>",
 				"7	Punjab		<fs af='Punjab,unk,,,,,'>",
-				"8	?		<fs af='question,punc,,,,,'>",
+				// a form that deletes chars and adds none
+				"8	ਕਰਨ		<fs af='ਕਰਨਾ,n,m,sg,3,o,,'>",
+				"9	?		<fs af='question,punc,,,,,'>",
 				"</Sentence>", "");
 		assertEquals(expected, new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void readsAConfigurationLineWithAnEmptyValue() throws Exception {
+		File conf = folder.newFile("morph.conf");
+		Files.write(conf.toPath(), "sanchay.path=stubs\ndictionary.path=002_ilmt/dictionary\nhome.path=\n".getBytes(StandardCharsets.UTF_8));
+		File out = new File(folder.getRoot(), "out.ssf");
+		Morph.main(new String[] { "-u", "..", "-c", conf.getPath(), "-i", "sample/words.ssf", "-o", out.getPath() });
+		assertTrue(new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).contains("1	ਮੁੰਡਾ		<fs af='ਮੁੰਡਾ,n,m,sg,3,d,,'>\n"));
 	}
 
 	@Test
