@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
-import java.util.TreeSet;
 
 public class Test {
 
@@ -33,8 +32,6 @@ public class Test {
 		{
 			stopWordList.add(eachWord);
 		}
-		
-		TreeSet<String> list=new TreeSet<String>(stopWordList);
 		
 		FileOutputStream stemmed = new FileOutputStream("/root/Desktop/stemmedPWO.txt");
 		OutputStreamWriter stemWriter = new OutputStreamWriter(stemmed);

@@ -3,7 +3,6 @@ package in.fennorio.nlp.ilmt;
 import in.fennorio.nlp.ilmt.createfeatures.CreateFeatures;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,9 +13,7 @@ import sanchay.corpus.ssf.SSFSentence;
 import sanchay.corpus.ssf.SSFStory;
 import sanchay.corpus.ssf.features.FeatureStructures;
 import sanchay.corpus.ssf.features.impl.FSProperties;
-import sanchay.corpus.ssf.features.impl.FeatureStructureImpl;
 import sanchay.corpus.ssf.features.impl.FeatureStructuresImpl;
-import sanchay.corpus.ssf.impl.SSFSentenceImpl;
 import sanchay.corpus.ssf.impl.SSFStoryImpl;
 import sanchay.corpus.ssf.tree.SSFNode;
 
@@ -29,9 +26,7 @@ public class ForTextFile {
 
         GetFileAppender.getAppenderLogFile(log);
         log.info("inside getSSFAPIPrperties method");
-        ForTextFile sam = new ForTextFile();
 
-        /*creating instance of the class*/
         log.debug("ForTextFile class is instantiated ");
 
         /*this instance will read all the features used by the system*/
@@ -46,7 +41,6 @@ public class ForTextFile {
          * this instance will read the story from file
          */
         SSFStory story = new SSFStoryImpl();
-        SSFSentence sentence = new SSFSentenceImpl();
 
         try {
 
@@ -66,7 +60,7 @@ public class ForTextFile {
             /*read file it is used for dom file (ssf format) where are parse tree (layered or different utt).*/
             story.readFile(input);
             /*call the linkStory() function with story instance passed as argument*/
-            sam.linkStory(story);
+            linkStory(story);
             /*if file output than result will saved at specified location else result will display on std. output(Console)*/
             if (Morph.flag_fileoutput) {
                 story.save(Morph.op_file, "UTF-8");
@@ -120,7 +114,6 @@ public class ForTextFile {
                 /**sending the Word from the feature Structure to the PunjabMorph class for getting the features*/
                 String test = "";
                 if (cLetter[0] >= 0x0A00 && cLetter[0] <= 0x0A7f) {
-                    Calendar cal = Calendar.getInstance();
                     // letters written with a separate nukta are replaced by their single code point forms
                     stWord = stWord.replaceAll("\u0A16\u0A3C", "\u0A59");
                     stWord = stWord.replaceAll("\u0A17\u0A3C", "\u0A5A");
@@ -133,7 +126,7 @@ public class ForTextFile {
                     if (test.equals("")) {
                         test = "<fs af='" + stWord + "," + "unk,,,,,'>";
                     }
-                } else if (stWord.equals(",") || stWord.equals(".") || stWord.equals("(") || stWord.equals(")") || stWord.equals("'") || stWord.equals(",") || stWord.equals("<") || stWord.equals(">") || stWord.equals("|") || stWord.equals("\u0964") || stWord.equals("?") || stWord.equals("-") || stWord.equals("\"")) {
+                } else if (stWord.equals(",") || stWord.equals(".") || stWord.equals("(") || stWord.equals(")") || stWord.equals("'") || stWord.equals("<") || stWord.equals(">") || stWord.equals("|") || stWord.equals("\u0964") || stWord.equals("?") || stWord.equals("-") || stWord.equals("\"")) {
 
                     test = "<fs af='" + cf.getFeature(stWord) + "," + "punc,,,,,'>";
                 } else {
@@ -151,8 +144,6 @@ public class ForTextFile {
                 }
                /*fsi is FeatureStructures Interface*/
                 FeatureStructures fsi = new FeatureStructuresImpl();
-                /* fsii is a FeatureStructure implementation*/
-                FeatureStructureImpl fsii = new FeatureStructureImpl();
                 try {
                     fsi.readString(test);
                     node.setFeatureStructures(fsi);

@@ -16,9 +16,7 @@ import in.fennorio.nlp.ilmt.filereaders.VocativeParticleReader;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
-import java.util.TreeSet;
 
 import org.apache.log4j.Logger;
 import org.apache.lucene.queryParser.ParseException;
@@ -104,8 +102,6 @@ public class PunjabiMorph
 	public void getAttributesfromXML(String stRoot,String inflected, String stInflectionID)
 	{
 		log.info("inside getAttributesfromXML method .");
-		 Calendar now = Calendar.getInstance();
-		 now.getTimeInMillis();
 		 int iFormCount = 0;	
 		log.debug("Root  is "+ stRoot +" inflection is   "+ inflected +"and ID  "+ stInflectionID);
 		boolean bIsMatchedDelchar=false;
@@ -182,14 +178,11 @@ public class PunjabiMorph
 				Element element =  (Element) nodeLst.item(i);
 				if (element.getTagName().equals("Inflection"))
 				{
-					String stID = "";
-					stID = element.getAttribute("ID");
+					String stID = element.getAttribute("ID");
 					if (stID.equals(stInflectionID))
 					{
 						//check for Forms tag 
 						NodeList f_nodeLst = element.getElementsByTagName("Forms");						
-						int iFormsLen = f_nodeLst.getLength();
-							String[] info = new String[10]; 
 				
 							for(int s = 0; s < f_nodeLst.getLength(); s++)//generally only one element("Forms") found in this list
 							{
@@ -412,7 +405,6 @@ public class PunjabiMorph
  */
 	String getGeneratedWord(String stAddchar_p, String stDelchar_p,String stRoot_p)
 	{
-		int add_len = stAddchar_p.length();
 		int del_len = stDelchar_p.length();
 		int root_len= stRoot_p.length();
 		StringBuffer gen_root = new StringBuffer();
@@ -472,8 +464,6 @@ public class PunjabiMorph
 			docPos=adjuReader.getDocAdjU();
 		}
 		
-		TreeSet tSet = new TreeSet();
-		TreeSet<String> tsTotalFeature = new TreeSet<String>();
 		
 		String stGender = "";
 		String stNumber = "";		
@@ -510,7 +500,6 @@ public class PunjabiMorph
 									log.debug(inflected +" word  found in NPU ");
 									
 									 NodeList node_posinfo = element_info.getChildNodes();
-									 int posNodeLen = node_posinfo.getLength();
 									
 									 
 									 for(int j = 0; j < node_posinfo.getLength(); j++)
@@ -614,7 +603,6 @@ public class PunjabiMorph
 		String gender = "";
 		String number = "";		
 		String person="";
-		String case1 = "";	
 		Element rootElement = docPos.getDocumentElement();
 		NodeList nodeLst=rootElement.getElementsByTagName("Word");
 		boolean m_bExists=false;
@@ -636,7 +624,6 @@ public class PunjabiMorph
 							m_bExists=true;
 							log.debug(inflected +" found in VAUX");							
 							NodeList node_posinfo = element_info.getChildNodes();
-							int posNodeLen = node_posinfo.getLength();
 							for(int j = 0; j < node_posinfo.getLength(); j++)
 							 {
 								Node fstNode = node_posinfo.item(j);    								
@@ -672,8 +659,6 @@ public class PunjabiMorph
 	{
 		log.info("inside checkForWord() method .");
 		
-		String stInputFile = null;
-		String stInflected = stInf_p;
 		iCountID = 0;
 		
 		

@@ -14,7 +14,6 @@ import sanchay.corpus.ssf.SSFStory;
 import sanchay.corpus.ssf.features.FeatureStructure;
 import sanchay.corpus.ssf.features.impl.FSProperties;
 import sanchay.corpus.ssf.features.impl.FeatureStructuresImpl;
-import sanchay.corpus.ssf.impl.SSFSentenceImpl;
 import sanchay.corpus.ssf.impl.SSFStoryImpl;
 import sanchay.corpus.ssf.tree.SSFNode;
 
@@ -25,13 +24,11 @@ public class SSFFileReader {
 
 	void getSSFAPIProperties(String input) {
 
-		SSFFileReader reader = new SSFFileReader();
 		FSProperties fsProperties = new FSProperties();
 		SSFProperties ssfProperties = new SSFProperties();
 		SSFProperties cmlProperties = new SSFProperties();
 
 		SSFStory story = new SSFStoryImpl();
-		new SSFSentenceImpl();
 		try {
 			fsProperties.read(WordCollector.stHomeDir+"/Sanchay/props/fs-mandatory-attribs.txt", WordCollector.stHomeDir+"/Sanchay/props/fs-props.txt", "UTF-8");
 			ssfProperties.read(WordCollector.stHomeDir+"/Sanchay/props/ssf-props.txt", "UTF-8");
@@ -43,7 +40,7 @@ public class SSFFileReader {
 			SSFNode.setCMLProperties(cmlProperties);
 
 			story.readFile(input);
-			reader.linkStory(story);
+			linkStory(story);
 
 			story.print(System.out);
 		} catch (Exception ex) {
