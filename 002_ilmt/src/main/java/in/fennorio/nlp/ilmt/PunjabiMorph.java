@@ -63,7 +63,7 @@ public class PunjabiMorph
 		if(!Morph.stHomedirPath.equals(""))
 			path=Morph.stHomedirPath+"//";
 		else
-			path=(String)Morph.hmcofigVarianles.get("home.path")+"//";
+			path=Morph.hmcofigVarianles.get("home.path")+"//";
 		
 	}
 	
@@ -189,7 +189,7 @@ public class PunjabiMorph
 								
 								Node fstNode = f_nodeLst.item(s);
 								   
-								  if(fstNode.getNodeType() == 1)
+								  if(fstNode.getNodeType() == Node.ELEMENT_NODE)
 								  {
 									  
 									  /**
@@ -507,7 +507,7 @@ public class PunjabiMorph
 										
 										Node fstNode = node_posinfo.item(j);  
 										
-										  if(fstNode.getNodeType() == 1)
+										  if(fstNode.getNodeType() == Node.ELEMENT_NODE)
 										  {        
 											  Element element_posinfo =  (Element) node_posinfo.item(j);
 											  stGender = element_posinfo.getAttribute("gender");
@@ -627,7 +627,7 @@ public class PunjabiMorph
 							for(int j = 0; j < node_posinfo.getLength(); j++)
 							 {
 								Node fstNode = node_posinfo.item(j);    								
-								  if(fstNode.getNodeType() == 1)
+								  if(fstNode.getNodeType() == Node.ELEMENT_NODE)
 								  {
 									  Element element_posinfo =  (Element) node_posinfo.item(j);									 
 									  gender = element_posinfo.getAttribute("gender");
