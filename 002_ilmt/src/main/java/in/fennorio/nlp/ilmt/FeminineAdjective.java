@@ -21,7 +21,7 @@ public class FeminineAdjective {
         InputStreamReader reader = null;
         BufferedReader br = null;
         try {
-            String path = Morph.stHomedirPath + "/" + Morph.hmcofigVarianles.get("dictionary.path");
+            String path = Morph.stHomedirPath + "/" + Morph.hmConfigVariables.get("dictionary.path");
             fis = new FileInputStream(path + "/FeminineAdjective.txt");
             reader = new InputStreamReader(fis, "UTF-8");
             br = new BufferedReader(reader);

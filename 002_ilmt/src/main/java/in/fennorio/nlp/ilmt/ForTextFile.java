@@ -44,9 +44,9 @@ public class ForTextFile {
 
         try {
 
-            fsp.read(Morph.stHomedirPath + "/" + Morph.hmcofigVarianles.get("sanchay.path") + "/Sanchay/props/fs-mandatory-attribs.txt", Morph.stHomedirPath + "/" + Morph.hmcofigVarianles.get("sanchay.path") + "/Sanchay/props/fs-props.txt", "UTF-8");
-            ssfp.read(Morph.stHomedirPath + "/" + Morph.hmcofigVarianles.get("sanchay.path") + "/Sanchay/props/ssf-props.txt", "UTF-8");
-            cmlp.read(Morph.stHomedirPath + "/" + Morph.hmcofigVarianles.get("sanchay.path") + "/Sanchay/props/cml-props.txt", "UTF-8");
+            fsp.read(Morph.stHomedirPath + "/" + Morph.hmConfigVariables.get("sanchay.path") + "/Sanchay/props/fs-mandatory-attribs.txt", Morph.stHomedirPath + "/" + Morph.hmConfigVariables.get("sanchay.path") + "/Sanchay/props/fs-props.txt", "UTF-8");
+            ssfp.read(Morph.stHomedirPath + "/" + Morph.hmConfigVariables.get("sanchay.path") + "/Sanchay/props/ssf-props.txt", "UTF-8");
+            cmlp.read(Morph.stHomedirPath + "/" + Morph.hmConfigVariables.get("sanchay.path") + "/Sanchay/props/cml-props.txt", "UTF-8");
             log.info("Sanchay related configuration files are read correctly");
 
             /* this is read the feature used by system*/

@@ -37,7 +37,7 @@ public class Morph {
 	/**
 	 * stores the configurations file parameter
 	 */
-	public static HashMap hmcofigVarianles = new HashMap();
+	public static HashMap hmConfigVariables = new HashMap();
 
 
 	public static boolean blIslogging = false;
@@ -119,7 +119,7 @@ public class Morph {
 				while ((stLine = buffReader.readLine()) != null) {
 					stzVariables = new StringTokenizer(stLine, "=");
 					while (stzVariables.hasMoreElements()) {
-						hmcofigVarianles.put((String) stzVariables.nextElement(), stzVariables.hasMoreElements() ? (String) stzVariables.nextElement() : "");
+						hmConfigVariables.put((String) stzVariables.nextElement(), stzVariables.hasMoreElements() ? (String) stzVariables.nextElement() : "");
 					}
 				}//end while
 				/**

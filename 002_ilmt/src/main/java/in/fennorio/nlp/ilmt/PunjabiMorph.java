@@ -63,7 +63,7 @@ public class PunjabiMorph
 		if(!Morph.stHomedirPath.equals(""))
 			path=Morph.stHomedirPath+"//";
 		else
-			path=Morph.hmcofigVarianles.get("home.path")+"//";
+			path=Morph.hmConfigVariables.get("home.path")+"//";
 		
 	}
 	

@@ -27,7 +27,7 @@ public class Searcher {
 	private Searcher() {
 		try {
 			GetFileAppender.getAppenderLogFile(log);
-			String path = Morph.stHomedirPath + "/" + Morph.hmcofigVarianles.get("dictionary.path");
+			String path = Morph.stHomedirPath + "/" + Morph.hmConfigVariables.get("dictionary.path");
 			log.info("index file is kept at the location " + path);
 			directory = FSDirectory.getDirectory(path + "/index", false);
 			indexSearcher = new IndexSearcher(directory);

@@ -21,7 +21,7 @@ public class DictionaryReader {
 
 	protected DictionaryReader(String stFileName) {
 		GetFileAppender.getAppenderLogFile(log);
-		String stPath = PunjabiMorph.path + Morph.hmcofigVarianles.get("dictionary.path") + "/" + stFileName;
+		String stPath = PunjabiMorph.path + Morph.hmConfigVariables.get("dictionary.path") + "/" + stFileName;
 		try {
 			document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(stPath));
 			log.info(stPath + " is read");
