@@ -139,7 +139,7 @@ public class PunjabiMorph
 		if(m_stPos.equals("Cardinal"))
 		{
 			CardinalReader cardinalReader=CardinalReader.getDictionaryreaderObject();			
-			docPos=cardinalReader.getDocCardianl();
+			docPos=cardinalReader.getDocCardinal();
 		}
 		
 		if(m_stPos.equals("Ordinal"))
@@ -154,10 +154,10 @@ public class PunjabiMorph
 			docPos=verbReader.getDocVerb();
 		}
 		
-		if(m_stPos.equals("VocativeParticiple"))
+		if(m_stPos.equals("VocativeParticle"))
 		{
-			VocativeParticleReader vocativeparticlleReader=VocativeParticleReader.getDictionaryreaderObject();			
-			docPos=vocativeparticlleReader.getDocVocativeParticle();
+			VocativeParticleReader vocativeParticleReader=VocativeParticleReader.getDictionaryreaderObject();			
+			docPos=vocativeParticleReader.getDocVocativeParticle();
 		}
 				
 		String stGender = "";
@@ -447,7 +447,7 @@ public class PunjabiMorph
 	 * @param stInflectionID
 	 * @param file_name
 	 */
-	public void  getAttributeForNPUformXML(String stRoot,String inflected,String stInflectionID,String file_name)
+	public void  getAttributeForNPUfromXML(String stRoot,String inflected,String stInflectionID,String file_name)
 	{
 		log.info("inside getAttributeForNPU()  method");
 		
@@ -595,7 +595,7 @@ public class PunjabiMorph
 	 * @param stInflectionID
 	 * @param file_name
 	 */
-	public void  getAttributeForAuxilary(String stRoot,String inflected,String stInflectionID,String file_name){
+	public void  getAttributeForAuxiliary(String stRoot,String inflected,String stInflectionID,String file_name){
 		log.info("inside getAttributeForAuxiliary()  method");
 		StringBuffer sb = new StringBuffer();
 		AuxiliaryVerbReader auxReader=AuxiliaryVerbReader.getDictionaryreaderObject();
@@ -716,7 +716,7 @@ public class PunjabiMorph
 					
 					log.debug("Auxilary Verb ID is " + stAverb);
 					
-					this.getAttributeForAuxilary(stRoot,inflect,stAverb,stFileName);
+					this.getAttributeForAuxiliary(stRoot,inflect,stAverb,stFileName);
 				}
 				
 				 if(!stAdjective.equals("")){
@@ -727,7 +727,7 @@ public class PunjabiMorph
 				  {
 					 iCountID++;				 
 					 String stFileName="AdjU";
-					 getAttributeForNPUformXML(stRoot,inflect,stNoun,stFileName);				
+					 getAttributeForNPUfromXML(stRoot,inflect,stNoun,stFileName);				
 				  }
 					else				
 					   getAttributesfromXML(stRoot,inflect,stAdjective);
@@ -749,7 +749,7 @@ public class PunjabiMorph
 						if(stNoun.equals("NPU"))
 						{							
 							String stFileName="NPU";
-							getAttributeForNPUformXML(stRoot,inflect,stNoun,stFileName);							
+							getAttributeForNPUfromXML(stRoot,inflect,stNoun,stFileName);							
 							
 						}						
 						else
@@ -779,7 +779,7 @@ public class PunjabiMorph
 				if(!stVocativeParticle.equals(""))
 				{					
 					iCountID++;
-					m_stPos="VocativeParticiple";
+					m_stPos="VocativeParticle";
 					log.debug("VocativeParticle ID is " + stVocativeParticle);
 					getAttributesfromXML(stRoot,inflect,stVocativeParticle);
 				}

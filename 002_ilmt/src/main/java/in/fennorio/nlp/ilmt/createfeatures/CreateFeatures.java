@@ -23,7 +23,7 @@ public class CreateFeatures {
 		hmFeatures.put("Cardinal", "num");
 		hmFeatures.put("Ordinal", "num");
 		hmFeatures.put("Verb", "v");
-		hmFeatures.put("VocativeParticiple", "avy");
+		hmFeatures.put("VocativeParticle", "avy");
 		/**
 		 * gender, number and case
 		 */

@@ -16,7 +16,7 @@ public class CardinalReader extends DictionaryReader {
 		return reader;
 	}
 
-	public Document getDocCardianl() {
+	public Document getDocCardinal() {
 		return document;
 	}
 }
