@@ -112,7 +112,7 @@ public class ForTextFile {
                 }
                 char[] cLetter = stWord.toCharArray();
                 /**sending the Word from the feature Structure to the PunjabMorph class for getting the features*/
-                String test = "";
+                String stFeatures = "";
                 if (cLetter[0] >= 0x0A00 && cLetter[0] <= 0x0A7f) {
                     // letters written with a separate nukta are replaced by their single code point forms
                     stWord = stWord.replaceAll("\u0A16\u0A3C", "\u0A59");
@@ -122,13 +122,13 @@ public class ForTextFile {
                     stWord = stWord.replaceAll("\u0A38\u0A3C", "\u0A36");
                     stWord = stWord.replaceAll("\u0A32\u0A3C", "\u0A33");
                     log.info("Each word is passed to feature method of PunjabiMorph class for getting features of the world  ");
-                    test = pm.getFeatureForWord(stWord).toString();
-                    if (test.equals("")) {
-                        test = "<fs af='" + stWord + "," + "unk,,,,,'>";
+                    stFeatures = pm.getFeatureForWord(stWord).toString();
+                    if (stFeatures.equals("")) {
+                        stFeatures = "<fs af='" + stWord + "," + "unk,,,,,'>";
                     }
                 } else if (stWord.equals(",") || stWord.equals(".") || stWord.equals("(") || stWord.equals(")") || stWord.equals("'") || stWord.equals("<") || stWord.equals(">") || stWord.equals("|") || stWord.equals("\u0964") || stWord.equals("?") || stWord.equals("-") || stWord.equals("\"")) {
 
-                    test = "<fs af='" + cf.getFeature(stWord) + "," + "punc,,,,,'>";
+                    stFeatures = "<fs af='" + cf.getFeature(stWord) + "," + "punc,,,,,'>";
                 } else {
 
                     //regular expression for decimal number
@@ -136,16 +136,16 @@ public class ForTextFile {
                     Pattern p = Pattern.compile(regex);
                     Matcher m = p.matcher(stWord);
                     if (m.matches()) {
-                        test = "<fs af='" + stWord + "," + "num,,,,,'>";
+                        stFeatures = "<fs af='" + stWord + "," + "num,,,,,'>";
                     } else {
-                        test = "<fs af='" + stWord + "," + "unk,,,,,'>";
+                        stFeatures = "<fs af='" + stWord + "," + "unk,,,,,'>";
                     }
 
                 }
                /*fsi is FeatureStructures Interface*/
                 FeatureStructures fsi = new FeatureStructuresImpl();
                 try {
-                    fsi.readString(test);
+                    fsi.readString(stFeatures);
                     node.setFeatureStructures(fsi);
                 } catch (Exception e) {
                     log.debug("There is some SSF API related Problem ");
